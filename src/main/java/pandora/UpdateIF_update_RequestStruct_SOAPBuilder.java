@@ -1,0 +1,59 @@
+package pandora;
+
+/**
+ * Completes a request struct whose command array was deferred during deserialization.
+ */
+public class UpdateIF_update_RequestStruct_SOAPBuilder implements com.sun.xml.rpc.encoding.SOAPInstanceBuilder {
+	private pandora.UpdateIF_update_RequestStruct _instance;
+	private pandora.UpdateIF.Command[] arrayOfUpdateIF_Command_1;
+	private static final int myARRAYOFUPDATEIF_COMMAND_1_INDEX = 0;
+
+	public void setArrayOfUpdateIF_Command_1(pandora.UpdateIF.Command[] arrayOfUpdateIF_Command_1) {
+		this.arrayOfUpdateIF_Command_1 = arrayOfUpdateIF_Command_1;
+	}
+
+	public UpdateIF_update_RequestStruct_SOAPBuilder() {
+	}
+
+	public int memberGateType(int index) {
+		switch (index) {
+		case myARRAYOFUPDATEIF_COMMAND_1_INDEX:
+			// The array member reports gate type 6.
+			return 6;
+		default:
+			throw new IllegalArgumentException();
+		}
+	}
+
+	public void construct() {
+	}
+
+	public void setMember(int index, java.lang.Object value) {
+		try {
+			switch (index) {
+			case myARRAYOFUPDATEIF_COMMAND_1_INDEX:
+				// Writes to _instance, so setInstance must come first or this throws
+				// NullPointerException.
+				_instance.setArrayOfUpdateIF_Command_1((pandora.UpdateIF.Command[]) value);
+				break;
+			default:
+				throw new IllegalArgumentException();
+			}
+		} catch (RuntimeException re) {
+			throw re;
+		} catch (Exception e) {
+			throw new com.sun.xml.rpc.encoding.DeserializationException(new com.sun.xml.rpc.util.exception.LocalizableExceptionAdapter(e));
+		}
+	}
+
+	public void initialize() {
+	}
+
+	public void setInstance(java.lang.Object inst) {
+		_instance = (pandora.UpdateIF_update_RequestStruct) inst;
+	}
+
+	public java.lang.Object getInstance() {
+		return _instance;
+	}
+}
