@@ -16,7 +16,7 @@ import javax.xml.namespace.QName;
 
 /**
  * SOAP-encoded serializer for UpdateIF.Article that defers unresolved members to
- * UpdateIF_Article__Update__SOAPBuilder. The member order is id, name, price, qty.
+ * UpdateIF_Article_SOAPBuilder. The member order is id, name, price, qty.
  */
 public class UpdateIF_Article__Update__SOAPSerializer extends ObjectSerializerBase implements Initializable {
     private final static javax.xml.namespace.QName ns1_id_QNAME = new javax.xml.namespace.QName("", "id");
@@ -56,7 +56,7 @@ public class UpdateIF_Article__Update__SOAPSerializer extends ObjectSerializerBa
         UpdateIF.Article instance = new UpdateIF.Article();
         int state_ = 1;
         Object state_2;
-        UpdateIF_Article__Update__SOAPBuilder instanceBuilder = null;
+        UpdateIF_Article_SOAPBuilder instanceBuilder = null;
         reader.nextElementContent();
         javax.xml.namespace.QName elementName = reader.getName();
         if (reader.getState() == 1 && elementName.equals(ns1_id_QNAME)) {
@@ -70,7 +70,7 @@ public class UpdateIF_Article__Update__SOAPSerializer extends ObjectSerializerBa
             state_2 = ns3_myns3_string__java_lang_String_String_Serializer.deserialize(ns1_name_QNAME, reader, context);
             if (state_2 instanceof SOAPDeserializationState) {
                 if (instanceBuilder == null) {
-                    instanceBuilder = new UpdateIF_Article__Update__SOAPBuilder();
+                    instanceBuilder = new UpdateIF_Article_SOAPBuilder();
                 }
                 // 1 is myNAME_INDEX, so the builder sets name once it resolves. Setting state_ to
                 // 0 makes this call return the state rather than the instance.

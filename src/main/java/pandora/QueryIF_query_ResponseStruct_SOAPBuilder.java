@@ -1,0 +1,36 @@
+package pandora;
+
+public class QueryIF_query_ResponseStruct_SOAPBuilder implements com.sun.xml.rpc.encoding.SOAPInstanceBuilder {
+    private QueryIF_query_ResponseStruct _instance;
+    private static final int RESULT_INDEX = 0;
+
+    /**
+     * Index 0 is the only member; any other index throws IllegalArgumentException.
+     */
+    public int memberGateType(int memberIndex) {
+        switch (memberIndex) {
+        case RESULT_INDEX:
+            return 6;
+        }
+        throw new IllegalArgumentException();
+    }
+    public void construct() {
+    }
+    /**
+     * Writes into the object given to setInstance, which must be called first. Checked exceptions
+     * are wrapped in DeserializationException; runtime exceptions pass through unchanged.
+     */
+    public void setMember(int memberIndex, Object member) {
+        try {
+        switch (memberIndex) {
+        case RESULT_INDEX: _instance.setResult((QueryIF.Status)member); break;
+        default: throw new IllegalArgumentException();
+        }
+        } catch (RuntimeException e) { throw e;
+        } catch (Exception e) { throw new com.sun.xml.rpc.encoding.DeserializationException(new com.sun.xml.rpc.util.exception.LocalizableExceptionAdapter(e)); }
+    }
+    public void initialize() {
+    }
+    public void setInstance(Object o) { _instance = (QueryIF_query_ResponseStruct)o; }
+    public Object getInstance() { return (Object)_instance; }
+}
