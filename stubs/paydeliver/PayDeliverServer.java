@@ -42,7 +42,7 @@ public class PayDeliverServer {
 			for (Node n = array.getFirstChild(); n != null; n = n.getNextSibling()) {
 				if (n instanceof Element) {
 					items++;
-					units += Integer.parseInt(child(resolve((Element) n), "qty").getTextContent().trim());
+					units += Integer.parseInt(child((Element) n, "qty").getTextContent().trim());
 				}
 			}
 			String message = "query " + name + ": " + items + " items, " + units + " units, unpaid";
