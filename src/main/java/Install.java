@@ -58,31 +58,39 @@ public class Install implements InstallIF {
 			return;
 		}
 		BufferedReader in = new BufferedReader(new FileReader(a));
-		String line;
-		pStmt = conn.prepareStatement("INSERT INTO article (id, name, price, qty, sold) values(?, ?, ?, ?, 0)");
-		// Each line reads id,name,price,qty and sold always starts at 0. For example "3,Pen
-		// ,1.5,10" inserts id 3, name "Pen", price 1.5, qty 10. Fields after the fourth are
-		// ignored. A short line or a non-numeric field throws and aborts the install.
-		while((line = in.readLine()) != null) {
-			StringTokenizer tk = new StringTokenizer(line, ",");
-			int id = Integer.parseInt(tk.nextToken());
-			String n = tk.nextToken().trim();
-			float pr = Float.parseFloat(tk.nextToken());
-			int qty = Integer.parseInt(tk.nextToken());
-			pStmt.setInt(1, id);
-			pStmt.setString(2, n);
-			pStmt.setFloat(3, pr);
-			pStmt.setInt(4, qty);
-			pStmt.executeUpdate();
+		try {
+			String line;
+			pStmt = conn.prepareStatement("INSERT INTO article (id, name, price, qty, sold) values(?, ?, ?, ?, 0)");
+			// Each line reads id,name,price,qty and sold always starts at 0. For example "3,Pen
+			// ,1.5,10" inserts id 3, name "Pen", price 1.5, qty 10. Fields after the fourth are
+			// ignored. A short line or a non-numeric field throws and aborts the install.
+			while((line = in.readLine()) != null) {
+				StringTokenizer tk = new StringTokenizer(line, ",");
+				int id = Integer.parseInt(tk.nextToken());
+				String n = tk.nextToken().trim();
+				float pr = Float.parseFloat(tk.nextToken());
+				int qty = Integer.parseInt(tk.nextToken());
+				pStmt.setInt(1, id);
+				pStmt.setString(2, n);
+				pStmt.setFloat(3, pr);
+				pStmt.setInt(4, qty);
+				pStmt.executeUpdate();
+			}
+		} finally {
+			in.close();
 		}
 	}
 
 	private void drop() throws Exception {
 
 		dropArticle();
-		// Both drops share one try, so if dropping command fails, dropping item is skipped.
+		// Each drop has its own try, so a missing command table does not stop the drop of item.
 		try {
 			stmt.executeUpdate("DROP TABLE command");
+		} catch(SQLException e) {
+			log.info("Pandora.Install.drop() exception "+ e.getMessage());
+		}
+		try {
 			stmt.executeUpdate("DROP TABLE item");
 		} catch(SQLException e) {
 			log.info("Pandora.Install.drop() exception "+ e.getMessage());

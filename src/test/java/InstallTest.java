@@ -1,6 +1,8 @@
 import IxvaTo.Deployer;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -60,9 +62,22 @@ public class InstallTest {
 		return count("SELECT count(*) FROM information_schema.tables WHERE table_schema = 'test' AND table_name IN ('article', 'command', 'item')");
 	}
 
+	boolean articleCsvOpen() throws Exception {
+		try (DirectoryStream<Path> fds = Files.newDirectoryStream(Path.of("/proc/self/fd"))) {
+			for (Path fd : fds) {
+				try {
+					if (Files.readSymbolicLink(fd).equals(dir.resolve("article.csv"))) return true;
+				} catch (IOException e) {
+				}
+			}
+		}
+		return false;
+	}
+
 	@Test
 	public void installPatchesWebXmlAndLoadsArticles() throws Exception {
 		assertNull(new Install().install(dir.toString(), host, new HashMap(), false));
+		assertFalse(articleCsvOpen());
 		String webXml = new String(Files.readAllBytes(dir.resolve("WEB-INF/web.xml")));
 		assertTrue(webXml.contains("<param-value>" + dir + "</param-value>"));
 		assertFalse(webXml.contains("<!--Install_wordir-->"));
@@ -94,6 +109,16 @@ public class InstallTest {
 	}
 
 	@Test
+	public void installAfterAPartlyFailedOneDropsItem() throws Exception {
+		new Install().install(dir.toString(), host, new HashMap(), false);
+		try (Statement st = conn.createStatement()) {
+			st.executeUpdate("DROP TABLE command");
+		}
+		assertNull(new Install().install(dir.toString(), host, new HashMap(), false));
+		assertEquals(3, tables());
+	}
+
+	@Test
 	public void noDatabaseDefined() throws Exception {
 		String rc = new Install().install(dir.toString(), new Deployer(null), new HashMap(), false);
 		assertTrue(rc, rc.endsWith("no database defined"));
@@ -114,6 +139,7 @@ public class InstallTest {
 		Files.write(dir.resolve("article.csv"), "1,Pen,1.5,100\n2,Notebook,cheap,50\n".getBytes());
 		String rc = new Install().install(dir.toString(), host, new HashMap(), false);
 		assertTrue(rc, rc.endsWith("exception For input string: \"cheap\""));
+		assertFalse(articleCsvOpen());
 		assertEquals(1, count("SELECT count(*) FROM article"));
 	}
 }
