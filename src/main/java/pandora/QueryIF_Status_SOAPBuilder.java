@@ -14,7 +14,7 @@ public class QueryIF_Status_SOAPBuilder implements SOAPInstanceBuilder {
     public int memberGateType(int index) {
         switch (index) {
             case myMESSAGE_INDEX:
-                return 6;
+                return GATES_INITIALIZATION | REQUIRES_CREATION;
             default:
                 throw new IllegalArgumentException();
         }

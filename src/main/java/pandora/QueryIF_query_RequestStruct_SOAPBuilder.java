@@ -16,7 +16,7 @@ public class QueryIF_query_RequestStruct_SOAPBuilder implements com.sun.xml.rpc.
 		switch (index) {
 		case mySTRING_1_INDEX:
 		case myARRAYOFQUERYIF_ITEM_2_INDEX:
-			return 6;
+			return GATES_INITIALIZATION | REQUIRES_CREATION;
 		default:
 			throw new IllegalArgumentException();
 		}

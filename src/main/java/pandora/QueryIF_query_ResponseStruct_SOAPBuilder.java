@@ -10,7 +10,7 @@ public class QueryIF_query_ResponseStruct_SOAPBuilder implements com.sun.xml.rpc
     public int memberGateType(int memberIndex) {
         switch (memberIndex) {
         case RESULT_INDEX:
-            return 6;
+            return GATES_INITIALIZATION | REQUIRES_CREATION;
         }
         throw new IllegalArgumentException();
     }
@@ -32,5 +32,5 @@ public class QueryIF_query_ResponseStruct_SOAPBuilder implements com.sun.xml.rpc
     public void initialize() {
     }
     public void setInstance(Object o) { _instance = (QueryIF_query_ResponseStruct)o; }
-    public Object getInstance() { return (Object)_instance; }
+    public Object getInstance() { return _instance; }
 }

@@ -14,7 +14,7 @@ public class UpdateIF_Article_SOAPBuilder implements SOAPInstanceBuilder {
     public int memberGateType(int index) {
         switch (index) {
             case myNAME_INDEX:
-                return 6;
+                return GATES_INITIALIZATION | REQUIRES_CREATION;
             default:
                 throw new IllegalArgumentException();
         }

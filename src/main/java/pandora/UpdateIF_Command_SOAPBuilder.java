@@ -47,21 +47,21 @@ public class UpdateIF_Command_SOAPBuilder implements SOAPInstanceBuilder {
     }
 
     /**
-     * Index 1 (date, a long) is rejected like any unknown index. Every other member reports gate
-     * type 6.
+     * myDATE_INDEX (date, a long) is rejected like any unknown index. Every other member gates
+     * initialization and requires creation.
      */
     public int memberGateType(int index) {
         switch (index) {
-            case 0:
-                return 6;
-            case 2:
-                return 6;
-            case 3:
-                return 6;
-            case 4:
-                return 6;
-            case 5:
-                return 6;
+            case myADDRESS_INDEX:
+                return GATES_INITIALIZATION | REQUIRES_CREATION;
+            case myDELIVERY_INDEX:
+                return GATES_INITIALIZATION | REQUIRES_CREATION;
+            case myITEMS_INDEX:
+                return GATES_INITIALIZATION | REQUIRES_CREATION;
+            case myNAME_INDEX:
+                return GATES_INITIALIZATION | REQUIRES_CREATION;
+            case myPAYMENT_INDEX:
+                return GATES_INITIALIZATION | REQUIRES_CREATION;
             default:
                 throw new IllegalArgumentException();
         }
@@ -72,25 +72,25 @@ public class UpdateIF_Command_SOAPBuilder implements SOAPInstanceBuilder {
 
     /**
      * Writes straight into the instance given to setInstance, so setInstance must be called first.
-     * Checked exceptions are wrapped in DeserializationException, while index 1 and unknown
+     * Checked exceptions are wrapped in DeserializationException, while myDATE_INDEX and unknown
      * indices throw IllegalArgumentException.
      */
     public void setMember(int index, Object value) {
         try {
             switch (index) {
-                case 0:
+                case myADDRESS_INDEX:
                     _instance.address = (String) value;
                     break;
-                case 2:
+                case myDELIVERY_INDEX:
                     _instance.delivery = (String) value;
                     break;
-                case 3:
+                case myITEMS_INDEX:
                     _instance.items = (UpdateIF.Item[]) value;
                     break;
-                case 4:
+                case myNAME_INDEX:
                     _instance.name = (String) value;
                     break;
-                case 5:
+                case myPAYMENT_INDEX:
                     _instance.payment = (String) value;
                     break;
                 default:

@@ -57,18 +57,17 @@ public class UpdateIF_Command__Update__SOAPBuilder
      * index, throws IllegalArgumentException.
      */
     public int memberGateType(int memberIndex) {
-        // 6: gates initialization and requires creation
         switch (memberIndex) {
             case ADDRESS_INDEX:
-                return 6;
+                return GATES_INITIALIZATION | REQUIRES_CREATION;
             case DELIVERY_INDEX:
-                return 6;
+                return GATES_INITIALIZATION | REQUIRES_CREATION;
             case ITEMS_INDEX:
-                return 6;
+                return GATES_INITIALIZATION | REQUIRES_CREATION;
             case NAME_INDEX:
-                return 6;
+                return GATES_INITIALIZATION | REQUIRES_CREATION;
             case PAYMENT_INDEX:
-                return 6;
+                return GATES_INITIALIZATION | REQUIRES_CREATION;
             default:
                 throw new IllegalArgumentException();
         }

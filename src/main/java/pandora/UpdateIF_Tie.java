@@ -54,7 +54,6 @@ public class UpdateIF_Tie extends TieBase implements SerializerConstants {
 	}
 
 	private void invoke_update(com.sun.xml.rpc.server.StreamingHandlerState state) throws Exception {
-		Object target = null;
 		Object bodyValue = state.getRequest().getBody().getValue();
 		pandora.UpdateIF_update_RequestStruct request;
 		// The body is a SOAPDeserializationState when the request struct could not be finished in
@@ -82,7 +81,7 @@ public class UpdateIF_Tie extends TieBase implements SerializerConstants {
 			SOAPBlockInfo faultBlock = new SOAPBlockInfo(com.sun.xml.rpc.encoding.soap.SOAPConstants.QNAME_SOAP_FAULT);
 			faultBlock.setValue(faultInfo);
 			// The second flag is true exactly when the exception carries no detail.
-			faultBlock.setSerializer(new SOAPFaultInfoSerializer(false, e.getDetail() == null ? true : false));
+			faultBlock.setSerializer(new SOAPFaultInfoSerializer(false, e.getDetail() == null));
 			state.getResponse().setBody(faultBlock);
 			state.getResponse().setFailure(true);
 		}
@@ -148,7 +147,7 @@ public class UpdateIF_Tie extends TieBase implements SerializerConstants {
 	private Method internalGetMethodForOpcode(int opcode) throws ClassNotFoundException, NoSuchMethodException {
 		Method method = null;
 		switch (opcode) {
-		case 0:
+		case update_OPCODE:
 			// Binary name of UpdateIF.Command[], the parameter type of update.
 			Class[] params = { Class.forName("[Lpandora.UpdateIF$Command;") };
 			// The interface class is loaded once and kept in the static field.

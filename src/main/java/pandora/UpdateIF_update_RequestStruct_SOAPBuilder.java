@@ -18,8 +18,7 @@ public class UpdateIF_update_RequestStruct_SOAPBuilder implements com.sun.xml.rp
 	public int memberGateType(int index) {
 		switch (index) {
 		case myARRAYOFUPDATEIF_COMMAND_1_INDEX:
-			// The array member reports gate type 6.
-			return 6;
+			return GATES_INITIALIZATION | REQUIRES_CREATION;
 		default:
 			throw new IllegalArgumentException();
 		}

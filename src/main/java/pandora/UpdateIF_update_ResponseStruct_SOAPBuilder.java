@@ -14,7 +14,7 @@ public class UpdateIF_update_ResponseStruct_SOAPBuilder implements com.sun.xml.r
     public int memberGateType(int memberIndex) {
         switch (memberIndex) {
         case RESULT_INDEX:
-            return 6;
+            return GATES_INITIALIZATION | REQUIRES_CREATION;
         }
         throw new IllegalArgumentException();
     }
@@ -36,5 +36,5 @@ public class UpdateIF_update_ResponseStruct_SOAPBuilder implements com.sun.xml.r
     public void initialize() {
     }
     public void setInstance(Object o) { _instance = (UpdateIF_update_ResponseStruct)o; }
-    public Object getInstance() { return (Object)_instance; }
+    public Object getInstance() { return _instance; }
 }
