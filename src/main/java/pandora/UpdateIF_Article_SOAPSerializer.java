@@ -34,8 +34,8 @@ public class UpdateIF_Article_SOAPSerializer extends ObjectSerializerBase implem
     private final static int myPRICE_INDEX = 2;
     private final static int myQTY_INDEX = 3;
 
-    public UpdateIF_Article_SOAPSerializer(javax.xml.namespace.QName encodingStyle, boolean encodeType, boolean isNullable, String encodingStyle_) {
-        super(encodingStyle, encodeType, isNullable, encodingStyle_);
+    public UpdateIF_Article_SOAPSerializer(javax.xml.namespace.QName type, boolean encodeType, boolean isNullable, String encodingStyle) {
+        super(type, encodeType, isNullable, encodingStyle);
     }
 
     /**
@@ -50,51 +50,51 @@ public class UpdateIF_Article_SOAPSerializer extends ObjectSerializerBase implem
 
     /**
      * Each member element is optional but is matched only in its fixed order. A member that is not
-     * found keeps its Java default (0, null or 0.0f). Reader state 1 is a start tag.
+     * found keeps its Java default (0, null or 0.0f).
      */
     public Object doDeserialize(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context) throws Exception {
         UpdateIF.Article instance = new UpdateIF.Article();
-        int state_ = 1;
-        Object state_2;
-        UpdateIF_Article_SOAPBuilder instanceBuilder = null;
+        boolean isComplete = true;
+        Object member;
+        UpdateIF_Article_SOAPBuilder builder = null;
         reader.nextElementContent();
         javax.xml.namespace.QName elementName = reader.getName();
-        if (reader.getState() == 1 && elementName.equals(ns1_id_QNAME)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(ns1_id_QNAME)) {
             instance.id = ((Integer) ns3_myns3__int__int_Int_Serializer.deserialize(ns1_id_QNAME, reader, context)).intValue();
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if (reader.getState() == 1 && elementName.equals(ns1_name_QNAME)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(ns1_name_QNAME)) {
             // Only name can come back unresolved, as a deserialization state. The int and float
             // values are unboxed at once.
-            state_2 = ns3_myns3_string__java_lang_String_String_Serializer.deserialize(ns1_name_QNAME, reader, context);
-            if (state_2 instanceof SOAPDeserializationState) {
-                if (instanceBuilder == null) {
-                    instanceBuilder = new UpdateIF_Article_SOAPBuilder();
+            member = ns3_myns3_string__java_lang_String_String_Serializer.deserialize(ns1_name_QNAME, reader, context);
+            if (member instanceof SOAPDeserializationState) {
+                if (builder == null) {
+                    builder = new UpdateIF_Article_SOAPBuilder();
                 }
-                // 1 is myNAME_INDEX, so the builder fills in name later. Setting state_ to 0 makes
-                // this call return the state instead of the instance.
-                state = registerWithMemberState(instance, state, state_2, 1, instanceBuilder);
-                state_ = 0;
+                // The builder fills in name later. Clearing isComplete makes this call return the
+                // state instead of the instance.
+                state = registerWithMemberState(instance, state, member, myNAME_INDEX, builder);
+                isComplete = false;
             } else {
-                instance.name = (String) state_2;
+                instance.name = (String) member;
             }
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if (reader.getState() == 1 && elementName.equals(ns1_price_QNAME)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(ns1_price_QNAME)) {
             instance.price = ((Float) ns3_myns3__float__float_Float_Serializer.deserialize(ns1_price_QNAME, reader, context)).floatValue();
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if (reader.getState() == 1 && elementName.equals(ns1_qty_QNAME)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(ns1_qty_QNAME)) {
             instance.qty = ((Integer) ns3_myns3__int__int_Int_Serializer.deserialize(ns1_qty_QNAME, reader, context)).intValue();
             reader.nextElementContent();
         }
         // Fails unless the reader sits on the closing tag, so an unknown or out-of-order element
         // causes an error here.
-        XMLReaderUtil.verifyReaderState(reader, 2);
-        if (state_ != 0) {
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
+        if (isComplete) {
             return instance;
         } else {
             return state;

@@ -31,18 +31,14 @@ public class UpdateIF_Item__Update__SOAPSerializer extends com.sun.xml.rpc.encod
 		javax.xml.namespace.QName elementName_1 = reader.getName();
 		// Each element is optional, so an absent id leaves the field at 0. If qty came before id,
 		// this check would fail and the trailing element would make the END check below throw.
-		if (reader.getState() == 1 && elementName_1.equals(ns1_id_QNAME)) {
-			java.lang.Integer member_1;
-			member_1 = (java.lang.Integer) ns3_myns3__int__int_Int_Serializer.deserialize(ns1_id_QNAME, reader, context);
+		if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START && elementName_1.equals(ns1_id_QNAME)) {
 			// A null result here would throw NullPointerException on unboxing.
-			myObject.id = member_1.intValue();
+			myObject.id = ((java.lang.Integer) ns3_myns3__int__int_Int_Serializer.deserialize(ns1_id_QNAME, reader, context)).intValue();
 			reader.nextElementContent();
 		}
 		javax.xml.namespace.QName elementName_2 = reader.getName();
-		if (reader.getState() == 1 && elementName_2.equals(ns1_qty_QNAME)) {
-			java.lang.Integer member_2;
-			member_2 = (java.lang.Integer) ns3_myns3__int__int_Int_Serializer.deserialize(ns1_qty_QNAME, reader, context);
-			myObject.qty = member_2.intValue();
+		if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START && elementName_2.equals(ns1_qty_QNAME)) {
+			myObject.qty = ((java.lang.Integer) ns3_myns3__int__int_Int_Serializer.deserialize(ns1_qty_QNAME, reader, context)).intValue();
 			reader.nextElementContent();
 		}
 		com.sun.xml.rpc.streaming.XMLReaderUtil.verifyReaderState(reader, com.sun.xml.rpc.streaming.XMLReader.END);
