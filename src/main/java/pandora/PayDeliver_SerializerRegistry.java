@@ -62,7 +62,7 @@ public class PayDeliver_SerializerRegistry implements com.sun.xml.rpc.encoding.S
 	 * ClassCastException.
 	 */
 	private static void registerSerializer(javax.xml.rpc.encoding.TypeMapping mapping, java.lang.Class clazz, javax.xml.namespace.QName xmlName, javax.xml.rpc.encoding.Serializer ser) {
-		mapping.register (clazz, xmlName, new com.sun.xml.rpc.encoding.SingletonSerializerFactory(ser), new com.sun.xml.rpc.encoding.SingletonDeserializerFactory((javax.xml.rpc.encoding.Deserializer)(java.lang.Object)ser));
+		mapping.register (clazz, xmlName, new com.sun.xml.rpc.encoding.SingletonSerializerFactory(ser), new com.sun.xml.rpc.encoding.SingletonDeserializerFactory((javax.xml.rpc.encoding.Deserializer)ser));
 	}
 	/**
 	 * A missing class is rethrown as an unchecked NoClassDefFoundError.

@@ -65,7 +65,7 @@ public class QueryIF_Status_SOAPSerializer extends ObjectSerializerBase implemen
             reader.nextElementContent();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return isComplete ? (Object) instance : (Object) state;
+        return isComplete ? instance : state;
     }
 
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {

@@ -19,7 +19,7 @@ public class QueryIF_query_ResponseStruct_SOAPSerializer extends ObjectSerialize
     }
 
     public void initialize(com.sun.xml.rpc.encoding.InternalTypeMappingRegistry registry) throws Exception {
-        queryIFStatusSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", statusClass == null ? (statusClass = class$("pandora.QueryIF$Status")) : statusClass, QUERY_IF_STATUS_TYPE_QNAME);
+        queryIFStatusSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", statusClass == null ? (statusClass = classForName("pandora.QueryIF$Status")) : statusClass, QUERY_IF_STATUS_TYPE_QNAME);
     }
 
     public Object doDeserialize(com.sun.xml.rpc.encoding.SOAPDeserializationState state, XMLReader reader, com.sun.xml.rpc.encoding.SOAPDeserializationContext context) throws Exception {
@@ -45,7 +45,7 @@ public class QueryIF_query_ResponseStruct_SOAPSerializer extends ObjectSerialize
             reader.nextElementContent();
         }
         com.sun.xml.rpc.streaming.XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return isComplete ? (Object)instance : (Object)state;
+        return isComplete ? instance : state;
     }
 
     public void doSerializeAttributes(Object obj, XMLWriter writer, com.sun.xml.rpc.encoding.SOAPSerializationContext context) throws Exception {
@@ -58,7 +58,7 @@ public class QueryIF_query_ResponseStruct_SOAPSerializer extends ObjectSerialize
     }
 
     static Class statusClass;
-    static Class class$(String s) {
+    static Class classForName(String s) {
         try {
             return Class.forName(s);
         } catch (ClassNotFoundException e) {

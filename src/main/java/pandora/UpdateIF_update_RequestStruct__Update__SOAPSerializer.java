@@ -15,14 +15,14 @@ public class UpdateIF_update_RequestStruct__Update__SOAPSerializer extends Objec
     private com.sun.xml.rpc.encoding.CombinedSerializer arrayOfUpdateIFCommandSerializer;
     private static final int ARRAY_OF_UPDATE_IF_COMMAND_1_INDEX = 0;
 
-    public UpdateIF_update_RequestStruct__Update__SOAPSerializer(javax.xml.namespace.QName encodingStyleQName, boolean isNullable, boolean trimNamespaces, String encodingStyle) {
-        super(encodingStyleQName, isNullable, trimNamespaces, encodingStyle);
+    public UpdateIF_update_RequestStruct__Update__SOAPSerializer(javax.xml.namespace.QName type, boolean encodeType, boolean isNullable, String encodingStyle) {
+        super(type, encodeType, isNullable, encodingStyle);
     }
 
     public void initialize(com.sun.xml.rpc.encoding.InternalTypeMappingRegistry registry) throws Exception {
         // The array serializer is looked up under the SOAP encoding namespace, and the array class
         // is loaded by name only once, then kept in commandArrayClass.
-        arrayOfUpdateIFCommandSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", commandArrayClass == null ? (commandArrayClass  = class$("[Lpandora.UpdateIF$Command;")) : commandArrayClass, ARRAY_OF_UPDATE_IF_COMMAND_TYPE_QNAME);
+        arrayOfUpdateIFCommandSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", commandArrayClass == null ? (commandArrayClass = classForName("[Lpandora.UpdateIF$Command;")) : commandArrayClass, ARRAY_OF_UPDATE_IF_COMMAND_TYPE_QNAME);
     }
 
     public Object doDeserialize(com.sun.xml.rpc.encoding.SOAPDeserializationState state, XMLReader reader, com.sun.xml.rpc.encoding.SOAPDeserializationContext context) throws Exception {
@@ -51,7 +51,7 @@ public class UpdateIF_update_RequestStruct__Update__SOAPSerializer extends Objec
             }
         }
         com.sun.xml.rpc.streaming.XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return isComplete ? (Object)instance : (Object)state;
+        return isComplete ? instance : state;
     }
 
     public void doSerializeAttributes(Object obj, XMLWriter writer, com.sun.xml.rpc.encoding.SOAPSerializationContext context) throws Exception {
@@ -68,7 +68,7 @@ public class UpdateIF_update_RequestStruct__Update__SOAPSerializer extends Objec
      * A missing class is turned into NoClassDefFoundError, so initialize fails with a linkage
      * error.
      */
-    static Class class$(String s) {
+    static Class classForName(String s) {
         try {
             return Class.forName(s);
         } catch (ClassNotFoundException e) {

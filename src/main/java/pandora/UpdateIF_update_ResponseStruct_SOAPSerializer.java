@@ -15,12 +15,12 @@ public class UpdateIF_update_ResponseStruct_SOAPSerializer extends ObjectSeriali
     private com.sun.xml.rpc.encoding.CombinedSerializer arrayOfUpdateIFArticleSerializer;
     private static final int RESULT_INDEX = 0;
 
-    public UpdateIF_update_ResponseStruct_SOAPSerializer(javax.xml.namespace.QName encodingStyleQName, boolean isNullable, boolean trimNamespaces, String encodingStyle) {
-        super(encodingStyleQName, isNullable, trimNamespaces, encodingStyle);
+    public UpdateIF_update_ResponseStruct_SOAPSerializer(javax.xml.namespace.QName type, boolean encodeType, boolean isNullable, String encodingStyle) {
+        super(type, encodeType, isNullable, encodingStyle);
     }
 
     public void initialize(com.sun.xml.rpc.encoding.InternalTypeMappingRegistry registry) throws Exception {
-        arrayOfUpdateIFArticleSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", articleArrayClass == null ? (articleArrayClass  = class$("[Lpandora.UpdateIF$Article;")) : articleArrayClass, ARRAY_OF_UPDATE_IF_ARTICLE_TYPE_QNAME);
+        arrayOfUpdateIFArticleSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", articleArrayClass == null ? (articleArrayClass = classForName("[Lpandora.UpdateIF$Article;")) : articleArrayClass, ARRAY_OF_UPDATE_IF_ARTICLE_TYPE_QNAME);
     }
 
     public Object doDeserialize(com.sun.xml.rpc.encoding.SOAPDeserializationState state, XMLReader reader, com.sun.xml.rpc.encoding.SOAPDeserializationContext context) throws Exception {
@@ -44,10 +44,9 @@ public class UpdateIF_update_ResponseStruct_SOAPSerializer extends ObjectSeriali
             }
             reader.nextElementContent();
         }
-        reader.getName();
         // Anything after the one member makes this END check fail.
         com.sun.xml.rpc.streaming.XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return isComplete ? (Object)instance : (Object)state;
+        return isComplete ? instance : state;
     }
 
     public void doSerializeAttributes(Object obj, XMLWriter writer, com.sun.xml.rpc.encoding.SOAPSerializationContext context) throws Exception {
@@ -68,7 +67,7 @@ public class UpdateIF_update_ResponseStruct_SOAPSerializer extends ObjectSeriali
      * Turns ClassNotFoundException into NoClassDefFoundError, so a missing Article array class
      * surfaces during initialize.
      */
-    static Class class$(String s) {
+    static Class classForName(String s) {
         try {
             return Class.forName(s);
         } catch (ClassNotFoundException e) {

@@ -15,14 +15,14 @@ public class UpdateIF_update_ResponseStruct__Update__SOAPSerializer extends Obje
     private com.sun.xml.rpc.encoding.CombinedSerializer arrayOfUpdateIFArticleSerializer;
     private static final int RESULT_INDEX = 0;
 
-    public UpdateIF_update_ResponseStruct__Update__SOAPSerializer(javax.xml.namespace.QName encodingStyleQName, boolean isNullable, boolean trimNamespaces, String encodingStyle) {
-        super(encodingStyleQName, isNullable, trimNamespaces, encodingStyle);
+    public UpdateIF_update_ResponseStruct__Update__SOAPSerializer(javax.xml.namespace.QName type, boolean encodeType, boolean isNullable, String encodingStyle) {
+        super(type, encodeType, isNullable, encodingStyle);
     }
 
     public void initialize(com.sun.xml.rpc.encoding.InternalTypeMappingRegistry registry) throws Exception {
         // The Article array class is resolved once and cached in articleArrayClass; the serializer
         // is looked up under the SOAP encoding namespace.
-        arrayOfUpdateIFArticleSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", articleArrayClass == null ? (articleArrayClass  = class$("[Lpandora.UpdateIF$Article;")) : articleArrayClass, ARRAY_OF_UPDATE_IF_ARTICLE_TYPE_QNAME);
+        arrayOfUpdateIFArticleSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", articleArrayClass == null ? (articleArrayClass = classForName("[Lpandora.UpdateIF$Article;")) : articleArrayClass, ARRAY_OF_UPDATE_IF_ARTICLE_TYPE_QNAME);
     }
 
     public Object doDeserialize(com.sun.xml.rpc.encoding.SOAPDeserializationState state, XMLReader reader, com.sun.xml.rpc.encoding.SOAPDeserializationContext context) throws Exception {
@@ -53,7 +53,7 @@ public class UpdateIF_update_ResponseStruct__Update__SOAPSerializer extends Obje
             }
         }
         com.sun.xml.rpc.streaming.XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return isComplete ? (Object)instance : (Object)state;
+        return isComplete ? instance : state;
     }
 
     public void doSerializeAttributes(Object obj, XMLWriter writer, com.sun.xml.rpc.encoding.SOAPSerializationContext context) throws Exception {
@@ -71,7 +71,7 @@ public class UpdateIF_update_ResponseStruct__Update__SOAPSerializer extends Obje
      */
     protected void verifyName(XMLReader reader, javax.xml.namespace.QName expectedName) throws Exception {}
     static Class articleArrayClass;
-    static Class class$(String s) {
+    static Class classForName(String s) {
         try {
             return Class.forName(s);
         } catch (ClassNotFoundException e) {
